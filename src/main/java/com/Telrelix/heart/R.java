@@ -1,0 +1,5 @@
+package com.telrelix.heart;
+
+public final class R {
+  private R() {}
+}

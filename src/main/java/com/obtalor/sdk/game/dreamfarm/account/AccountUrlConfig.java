@@ -1,0 +1,27 @@
+package com.obtalor.sdk.game.dreamfarm.account;
+
+import com.obtalor.sdk.game.dreamfarm.base.BaseUrlConfig;
+
+/**
+ * Login, heartbeat and pay-info endpoints, each appended to baseUrlS, e.g. baseUrlS +
+ * "v1/user/login".
+ */
+public class AccountUrlConfig extends BaseUrlConfig {
+
+    private static String lg1 = "v1/user/login";
+    private static String heart = "v1/user/heartBeat";
+    private static String payinfo = "v1/user/getPayInfo";
+
+    public static String getlg1() {
+        return baseUrlS + lg1;
+    }
+
+    public static String doheart() {
+        return baseUrlS + heart;
+    }
+
+    public static String getPayinfo() {
+        return baseUrlS + payinfo;
+    }
+
+}
