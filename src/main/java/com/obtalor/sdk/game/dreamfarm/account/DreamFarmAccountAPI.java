@@ -13,7 +13,7 @@ import com.obtalor.sdk.base.SharePreSaver;
 import com.obtalor.sdk.game.dreamfarm.AccUser;
 import com.obtalor.sdk.game.dreamfarm.base.BaseApi;
 import com.obtalor.sdk.game.dreamfarm.utils.NetHelper;
-import com.obtalor.sdk.game.dreamfarm.utils.ThreadPool;
+import com.obtalor.sdk.base.utils.ThreadPool;
 import com.obtalor.sdk.inf.GAction;
 import com.obtalor.sdk.inf.GAction2;
 import com.obtalor.sdk.launch.LaunchAPI;

@@ -2,7 +2,7 @@ package com.obtalor.sdk.game.dreamfarm.base;
 
 import android.text.TextUtils;
 
-import com.obtalor.sdk.game.dreamfarm.utils.ThreadPool;
+import com.obtalor.sdk.base.utils.ThreadPool;
 import com.unity3d.player.UnityPlayer;
 
 public class BaseApi {

@@ -1,0 +1,5 @@
+package com.obtalor.PaymentSdkV2;
+
+public class ChannelRealNameResult {
+    public boolean isSuccess;
+}

@@ -1,0 +1,6 @@
+package com.obtalor.PaymentSdkV2.channelLogin;
+
+import com.obtalor.sdk.account.inf.IChannelLoginResult;
+
+public class ChannelLoginResult extends IChannelLoginResult {
+}

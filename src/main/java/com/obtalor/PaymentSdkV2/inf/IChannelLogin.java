@@ -1,0 +1,5 @@
+package com.obtalor.PaymentSdkV2.inf;
+
+public interface IChannelLogin {
+    String getPlatName();
+}
