@@ -37,8 +37,7 @@ public abstract class SdkTestBase {
 
     @Before
     public void startProgram() throws Exception {
-        server = new ServerStandIn();
-        System.setProperty(HttpClientSupport.SERVER_PROPERTY, server.url());
+        restartServer();
         UnityPlayer.MESSAGES.clear();
         activity = Robolectric.buildActivity(DreamFarmActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,6 +50,15 @@ public abstract class SdkTestBase {
         }
         server.stop();
         System.clearProperty(HttpClientSupport.SERVER_PROPERTY);
+    }
+
+    /** A fresh server stand-in, with nothing refused or seen, in place of the last. */
+    protected void restartServer() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = new ServerStandIn();
+        System.setProperty(HttpClientSupport.SERVER_PROPERTY, server.url());
     }
 
     /** Changes one game config value for this test. */
@@ -67,12 +75,17 @@ public abstract class SdkTestBase {
 
     /** Runs the main looper, 100 ms of its time a step, until done holds; fails after 10 s. */
     protected static void waitFor(Callable<Boolean> done) throws Exception {
+        waitFor(done, 100);
+    }
+
+    /** Runs the main looper, stepMillis of its time a step, until done holds; fails after 10 s. */
+    protected static void waitFor(Callable<Boolean> done, long stepMillis) throws Exception {
         long deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos();
         while (!done.call()) {
             if (System.nanoTime() > deadline) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
             Thread.sleep(5);
         }
     }
