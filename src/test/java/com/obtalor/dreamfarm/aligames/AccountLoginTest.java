@@ -42,6 +42,7 @@ public class AccountLoginTest extends SdkTestBase {
         JSONObject data = new JSONObject(unityReply(1)).getJSONObject("data");
 
         String tId = SharePreSaver.get(activity, "t_id", "");
+        assertEquals("uc", server.lastRequest("/ac/lgPlt").getString("plat"));
         assertTrue(logs("TTgameAPI").contains("reportAccountEvent " + tId));
         assertEquals(server.lastRequest("/v1/user/login").getString("token"), data.getString("token"));
         AccUser user = DreamFarmAccountAPI.waitForUserLogin();

@@ -9,16 +9,16 @@ import com.unity3d.player.UnityPlayer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Test;
 
 /**
  * Does Unity's part, under Robolectric: the base starts the server stand-in, points the code's
  * URLs at it and starts the program; then each call in -Dcalls ("class method arg ...", calls
- * separated by ";", "" for an empty string) is made as Unity's CallStatic makes it, the main
- * looper runs until its reply arrives (10 s at most), and every UnitySendMessage is printed. A
- * call that returns a value (as CallStatic&lt;T&gt; does) has it printed instead of a reply awaited.
+ * separated by ";", "" for an empty string, numbers for int and double parameters) is made as
+ * Unity's CallStatic makes it, the main looper runs until its reply arrives (10 s at most), and
+ * every UnitySendMessage is printed. A call that returns a value (as CallStatic&lt;T&gt; does) has
+ * it printed instead of a reply awaited.
  */
 public class UnityExample extends SdkTestBase {
 
@@ -30,12 +30,14 @@ public class UnityExample extends SdkTestBase {
             if (words.length < 2) {
                 continue;
             }
-            Object[] args = Arrays.copyOfRange(words, 2, words.length);
+            Method method = method(Class.forName(words[0]), words[1], words.length - 2);
+            Object[] args = new Object[words.length - 2];
             for (int i = 0; i < args.length; i++) {
-                args[i] = "\"\"".equals(args[i]) ? "" : args[i];
+                String word = "\"\"".equals(words[i + 2]) ? "" : words[i + 2];
+                Class<?> type = method.getParameterTypes()[i];
+                args[i] = type == int.class ? Integer.valueOf(word) : type == double.class ? Double.valueOf(word) : word;
             }
             System.out.println("> " + call.trim());
-            Method method = method(Class.forName(words[0]), words[1], args.length);
             Object result = method.invoke(null, args);
             if (method.getReturnType() == void.class) {
                 try {
