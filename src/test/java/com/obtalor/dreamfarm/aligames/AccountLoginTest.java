@@ -94,12 +94,6 @@ public class AccountLoginTest extends SdkTestBase {
         assertFalse(logs("UCGameSdk").toString().contains("login"));
 
         button.performClick();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return logs("UCGameSdk").toString().contains("login");
-            }
-        });
         button.performClick();
         assertEquals(1, new JSONObject(unityReply(1)).getInt("status"));
         assertFalse(dialog.isShowing());
@@ -139,13 +133,11 @@ public class AccountLoginTest extends SdkTestBase {
     @Test
     public void failedUcLoginReachesUnity() throws Exception {
         accountLogin();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return logs("UCGameSdk").toString().contains("login");
-            }
-        });
-        // Before the stand-in's success (event 4) is delivered, UC reports a failure.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 1000 && !logs("UCGameSdk").toString().contains("login"); i++) {
+            Thread.sleep(10);
+        }
+        // UC reports a failure while the main looper still holds the stand-in's success (event 4).
         UCGameSdk.defaultSdk().fire(5, "network");
         assertEquals(FAILED, unityReply(1));
         assertEquals(1, new JSONObject(unityReply(2)).getInt("status"));

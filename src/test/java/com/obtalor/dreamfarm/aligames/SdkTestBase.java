@@ -3,7 +3,6 @@ package com.obtalor.dreamfarm.aligames;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.util.Log;
 
 import com.obtalor.sdk.base.config.GameBaseConfig;
 import com.support.utils.HttpClientSupport;
@@ -108,9 +107,5 @@ public abstract class SdkTestBase {
             messages.add(item.msg);
         }
         return messages;
-    }
-
-    protected static void log(String msg) {
-        Log.i("test", msg);
     }
 }
