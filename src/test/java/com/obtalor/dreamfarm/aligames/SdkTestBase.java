@@ -32,7 +32,7 @@ import standin.ServerStandIn;
 public abstract class SdkTestBase {
     protected ServerStandIn server;
     protected DreamFarmActivity activity;
-    private final List<String[]> configChanges = new ArrayList<>();
+    private final List<Object[]> configChanges = new ArrayList<>();
 
     @Before
     public void startProgram() throws Exception {
@@ -44,8 +44,8 @@ public abstract class SdkTestBase {
 
     @After
     public void stopServer() throws Exception {
-        for (String[] change : configChanges) {
-            config().put(change[0], change[1]);
+        for (Object[] change : configChanges) {
+            config().put((String) change[0], change[1]);
         }
         server.stop();
         System.clearProperty(HttpClientSupport.SERVER_PROPERTY);
@@ -62,7 +62,7 @@ public abstract class SdkTestBase {
 
     /** Changes one game config value for this test. */
     protected void setConfig(String key, Object value) throws Exception {
-        configChanges.add(0, new String[]{key, config().get(key).toString()});
+        configChanges.add(0, new Object[]{key, config().get(key)});
         config().put(key, value);
     }
 
