@@ -3,13 +3,14 @@ package com.obtalor.sdk.base.config;
 import com.obtalor.sdk.base.ConfigFileLoader;
 import com.obtalor.sdk.base.SDKConfig;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * The game's settings, read once from the asset CONFIG_FILE.
  */
 public class GameBaseConfig {
-    public static final String CONFIG_FILE = "game_config.json";
+    private static final String CONFIG_FILE = "game_config.json";
     private static GameBaseConfig instance;
 
     private final JSONObject config;
@@ -35,5 +36,10 @@ public class GameBaseConfig {
 
     public boolean isOnlineGame() {
         return config.optBoolean("online_game");
+    }
+
+    /** The channel ids of licence-number (版号) packages, or null when none are listed. */
+    public JSONArray getBHChannelIds() {
+        return config.optJSONArray("bh_channel_ids");
     }
 }
