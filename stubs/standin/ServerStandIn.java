@@ -4,7 +4,7 @@
 // Every answer is computed from the request: tokens and ids are derived from what was sent,
 // is_new_user is 1 the first time an access token is seen, and the game server echoes the body it
 // got under "data" with status 1. An empty access token, t_id or sid gets status 0. refuse makes a
-// path answer a given status with no "data".
+// path answer a given status with no "data"; fail makes it answer 404 with an empty body.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +27,7 @@ public class ServerStandIn {
     private final HttpServer server;
     private final Set<String> seenTokens = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> refused = new ConcurrentHashMap<>();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final Map<String, JSONObject> requests = new ConcurrentHashMap<>();
     private final AtomicInteger orders = new AtomicInteger();
 
@@ -64,6 +65,11 @@ public class ServerStandIn {
         refused.put(path, status);
     }
 
+    /** From now on, path answers 404 with an empty body. */
+    public void fail(String path) {
+        failing.add(path);
+    }
+
     /** The last body posted to path, or null. */
     public JSONObject lastRequest(String path) {
         return requests.get(path);
@@ -75,6 +81,9 @@ public class ServerStandIn {
 
     private String answer(String path, JSONObject body) throws JSONException {
         requests.put(path, body);
+        if (failing.contains(path)) {
+            return null;
+        }
         JSONObject reply = new JSONObject();
         if (refused.containsKey(path)) {
             return reply.put("status", refused.get(path)).put("msg", "refused").toString();

@@ -302,8 +302,8 @@ public final class R {
         public static final int gsdk_operator_Verificationcode_line_color_default = 3;
         public static final int gsdk_operator_Verificationcode_line_color_focus = 4;
         public static final int[] gsdk_operator_Verificationcode={
-                0x7f020000, 0x7f020001, 0x7f020002, 0x7f020003,
-                0x7f020004
+                0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003,
+                0x7f010004
         };
 
         private styleable() {}

@@ -74,6 +74,7 @@ public class PlatformUC extends PlatformAdapter {
             UCGameSdk.defaultSdk().initSdk(getActivity(), sdkParams);
         } catch (Throwable t) {
             t.printStackTrace();
+            callback.onCallback(101, "初始化失败", t.getMessage());
         }
     }
 
@@ -135,10 +136,16 @@ public class PlatformUC extends PlatformAdapter {
                 4})
         private void onLoginSucc(String sid) {
             GLog.i("onLoginSucc=" + sid);
-            ChannelLoginResult cr = new ChannelLoginResult();
+            final ChannelLoginResult cr = new ChannelLoginResult();
             msid = sid;
-            cr.isSuccess = true;
             cr.username = msid;
+            try {
+                JSONObject obj = new JSONObject();
+                obj.put("sid", msid);
+                obj.put("gameid", mGameid);
+                cr.msg = obj.toString();
+            } catch (Exception ex) {
+            }
             ThreadPool.getThreadPool().execute(new Runnable() {
                 @Override
                 public void run() {
@@ -150,21 +157,16 @@ public class PlatformUC extends PlatformAdapter {
                         csjon.put("uc", msjon.toString());
                         String info = HttpClientSupport.post2("https://api.billing.example/single_uc/verifySession", csjon);
                         GLog.i("返回信息info=" + info);
+                        // Status为1表示成功
+                        cr.isSuccess = !TextUtils.isEmpty(info) && new JSONObject(info).optInt("status", 0) == 1;
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                    if (mLogincallback != null) {
+                        mLogincallback.onResult(cr);
+                    }
                 }
             });
-            try {
-                JSONObject obj = new JSONObject();
-                obj.put("sid", msid);
-                obj.put("gameid", mGameid);
-                cr.msg = obj.toString();
-            } catch (Exception ex) {
-            }
-            if (mLogincallback != null) {
-                mLogincallback.onResult(cr);
-            }
         }
 
         //初始化成功
@@ -313,6 +315,7 @@ public class PlatformUC extends PlatformAdapter {
         try {
             UCGameSdk.defaultSdk().exit(getActivity(), null);
         } catch (Exception ex) {
+            callback.onCallback(101, "退出失败", ex.getMessage());
         }
     }
 

@@ -131,6 +131,25 @@ public class AccountLoginTest extends SdkTestBase {
     }
 
     @Test
+    public void unreadableAccountCenterRepliesReachUnityAsFailure() throws Exception {
+        server.fail("/ac/lgPlt");
+        server.fail("/ac/getOpenid");
+        accountLogin();
+        assertEquals(FAILED, unityReply(1));
+
+        setConfig("app_id", 307);
+        setConfig("channel_id", "0002955");
+        accountLogin();
+        assertEquals(FAILED, unityReply(2));
+
+        setConfig("channel_id", "0002600");
+        setConfig("online_game", false);
+        accountLogin();
+        assertEquals(FAILED, unityReply(3));
+        assertTrue(server.lastRequest("/ac/getOpenid") != null);
+    }
+
+    @Test
     public void failedUcLoginReachesUnity() throws Exception {
         accountLogin();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -95,6 +95,11 @@ public class ChannelUcTest extends SdkTestBase {
 
         UCGameSdk.defaultSdk().fire(5, "cancelled");
         assertFalse(logins.get(1).isSuccess);
+
+        server.refuse("/single_uc/verifySession", 0);
+        UCGameSdk.defaultSdk().fire(4, "sid-unverified");
+        waitForSize(logins, 3);
+        assertFalse(logins.get(2).isSuccess);
     }
 
     @Test

@@ -146,6 +146,8 @@ public class ChannelLoginImpl implements IAccount {
                         call.onResult(data.username, mobj);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        // A null account JSON reaches the caller as null, null.
+                        call.onResult(null, null);
                     }
                 }
             });
@@ -158,6 +160,7 @@ public class ChannelLoginImpl implements IAccount {
                     call.onResult(data.username, new JSONObject(data.msg));
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    call.onResult(null, null);
                 }
             } else {
                 ThreadPool.getThreadPool().execute(new Runnable() {
@@ -172,6 +175,7 @@ public class ChannelLoginImpl implements IAccount {
                             call.onResult(data.username, mobj);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            call.onResult(null, null);
                         }
                     }
                 });
@@ -195,6 +199,7 @@ public class ChannelLoginImpl implements IAccount {
                             call.onResult(data.username, mobj);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            call.onResult(null, null);
                         }
                     }
                 });
