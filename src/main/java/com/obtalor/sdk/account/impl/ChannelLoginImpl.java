@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class ChannelLoginImpl implements IAccount {
     //需要弹出登录提示的游戏列表
 
-    private static final String[] mshowLoginTipsGmae = {"188", "328", "269", "331", "40011", "260", "230", "294", "343", "50006", "240", "40010", "288", "227", "303", "338", "341", "298", "40009", "346", "347", "259", "300", "352"};
+    private static final String[] mShowLoginTipsGames = {"188", "328", "269", "331", "40011", "260", "230", "294", "343", "50006", "240", "40010", "288", "227", "303", "338", "341", "298", "40009", "346", "347", "259", "300", "352"};
 
     private GAction2<String, JSONObject> mcallback;
 
@@ -66,7 +66,7 @@ public class ChannelLoginImpl implements IAccount {
      */
     private boolean isNeedShowLoginTips(String gameid) {
         boolean isShowLoginTips = false;
-        for (String gameId : mshowLoginTipsGmae) {
+        for (String gameId : mShowLoginTipsGames) {
             if (gameid.equals(gameId)) {
                 isShowLoginTips = true;
             }
@@ -407,7 +407,7 @@ public class ChannelLoginImpl implements IAccount {
             cb.onResult(rs);
             return;
         } else {
-            RealNameHelper.onLoginRustlt(userid, !GameBaseConfig.getInstance().isOnlineGame(), cb);
+            RealNameHelper.onLoginResult(userid, !GameBaseConfig.getInstance().isOnlineGame(), cb);
         }
     }
 

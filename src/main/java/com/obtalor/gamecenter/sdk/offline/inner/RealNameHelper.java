@@ -11,7 +11,7 @@ public class RealNameHelper {
      * Asks the channel for userid's real-name result and hands it on; isNetSuccess is set once
      * the channel has answered.
      */
-    public static void onLoginRustlt(String userid, boolean offline, final GAction<RealNameResult> cb) {
+    public static void onLoginResult(String userid, boolean offline, final GAction<RealNameResult> cb) {
         ChannelManager.getChannelLoginImpl().getRealNameResult(userid, new GAction<ChannelRealNameResult>() {
             @Override
             public void onResult(ChannelRealNameResult data) {
