@@ -241,7 +241,7 @@ public class ChannelLoginImpl implements IAccount {
 
                     onChannelLoginSuccess(data, new GAction2<String, JSONObject>() {
                         @Override
-                        public void onResult(final String value1, final JSONObject accountCenterResultJson) {
+                        public void onResult(final String username, final JSONObject accountCenterResultJson) {
                             try {
                                 String platOpenId = "";
                                 // The token and t_id are stored only when the response has a
@@ -296,7 +296,7 @@ public class ChannelLoginImpl implements IAccount {
 
                                             }
                                             GLog.i("getRealNameStats 2222");
-                                            getRealNameStats(value1, new GAction<RealNameResult>() {
+                                            getRealNameStats(username, new GAction<RealNameResult>() {
                                                 @Override
                                                 public void onResult(RealNameResult data) {
                                                     if (data.isSuccess) {
@@ -305,7 +305,7 @@ public class ChannelLoginImpl implements IAccount {
                                                         } catch (Exception e) {
 
                                                         }
-                                                        callback.onResult(value1, accountCenterResultJson);
+                                                        callback.onResult(username, accountCenterResultJson);
                                                     } else {
                                                         JSONObject retJson = new JSONObject();
                                                         try {
