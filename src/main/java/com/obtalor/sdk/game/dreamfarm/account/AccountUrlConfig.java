@@ -8,12 +8,12 @@ import com.obtalor.sdk.game.dreamfarm.base.BaseUrlConfig;
  */
 public class AccountUrlConfig extends BaseUrlConfig {
 
-    private static String lg1 = "v1/user/login";
+    private static String login = "v1/user/login";
     private static String heart = "v1/user/heartBeat";
     private static String payinfo = "v1/user/getPayInfo";
 
-    public static String getlg1() {
-        return baseUrlS + lg1;
+    public static String getLogin() {
+        return baseUrlS + login;
     }
 
     public static String doheart() {

@@ -151,7 +151,7 @@ public class DreamFarmAccountAPI extends BaseApi {
                     JSONObject params = new JSONObject();
                     params.put("token", token);
                     params.put("server_version", "2");
-                    ret = NetHelper.postJSON(AccountUrlConfig.getlg1(), params);
+                    ret = NetHelper.postJSON(AccountUrlConfig.getLogin(), params);
 
                     // A response without "data" leaves the stored login data and the latch
                     // untouched, but the raw response still goes to action.
