@@ -66,7 +66,7 @@ public class DreamFarmAccountAPI extends BaseApi {
                 GLog.i("游戏中心登录：" + value);
                 // A null or empty result from the login screen is reported as status 0.
                 if (TextUtils.isEmpty(value)) {
-                    UnityPlayer.UnitySendMessage(gameObjectName, methodName, "" + sendJson(0, "账号登录失败"));
+                    UnityPlayer.UnitySendMessage(gameObjectName, methodName, sendJson(0, "账号登录失败"));
                 } else {
                     String token = "";
                     int status = 0;
@@ -78,7 +78,7 @@ public class DreamFarmAccountAPI extends BaseApi {
                         // 切换账号
                         if (status == -90001) {
 
-                            SingleAPI.sendMessageToUnity(gameObjectName, methodName, "" + sendJson(-9001, "切换账号"));
+                            SingleAPI.sendMessageToUnity(gameObjectName, methodName, sendJson(-9001, "切换账号"));
 
                             return;
                         }
@@ -97,7 +97,7 @@ public class DreamFarmAccountAPI extends BaseApi {
                     // Only status 1 goes on to the game login. Any other status is reported as
                     // read; a parse failure before status was read reports 0.
                     if (status != 1) {
-                        UnityPlayer.UnitySendMessage(gameObjectName, methodName, "" + sendJson(status, "account login fail"));
+                        UnityPlayer.UnitySendMessage(gameObjectName, methodName, sendJson(status, "account login fail"));
                     } else {
                         // 游戏平台登录
                         doGamePlatLogin(token, new GAction<String>() {
@@ -158,13 +158,11 @@ public class DreamFarmAccountAPI extends BaseApi {
                     JSONObject dataJson = new JSONObject(ret).optJSONObject("data");
                     if (dataJson != null) {
 
-                        String uname;
-
                         // If "account" or "user" is absent, the exception is caught, the latch
                         // stays closed and action still gets ret.
-                        JSONObject _accountJson = dataJson.optJSONObject("account");
-                        uname = _accountJson.optString("username", "");
-                        String aid = _accountJson.optString("id", "");
+                        JSONObject accountJson = dataJson.optJSONObject("account");
+                        String uname = accountJson.optString("username", "");
+                        String aid = accountJson.optString("id", "");
 
                         AccUserLoginData.Instance().setPlatUserName(uname);
                         AccUserLoginData.Instance().setPlatUserId(aid);
